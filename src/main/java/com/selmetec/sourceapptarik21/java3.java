@@ -294,10 +294,9 @@ public class java3 extends AppCompatActivity {
 
     private void loadPage() {
         checkNetworkConnectionStatus();
-        // The literal has no alpha byte, so its alpha is 0 and the button is drawn fully
-        // transparent. It stays that way until onInterstitialLoaded paints it opaque white
+        // The button is drawn opaque grey until onInterstitialLoaded paints it opaque white
         // (0xFFFFFFFF) and re-enables it.
-        skip.setBackgroundColor(0xB8ABAB);
+        skip.setBackgroundColor(0xFFB8ABAB);
         // The button stays disabled while a new ad loads. Only a successful load turns it back on,
         // so the user cannot request a show before this page's ad is ready.
         skip.setEnabled(false);

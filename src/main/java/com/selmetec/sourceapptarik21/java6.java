@@ -17,6 +17,7 @@ public class java6 extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.tarik6);
+        obj.context = this;
 
         final Button restartbtn = findViewById(R.id.restartapp);
 
