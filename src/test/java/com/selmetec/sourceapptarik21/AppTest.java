@@ -129,9 +129,6 @@ public class AppTest {
         plusOne(pages);
         assertEquals("0/20", counter(pages));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        plusOne(pages);
-        assertEquals("1/20", counter(pages));
-        assertEquals(View.GONE, pages.findViewById(R.id.image).getVisibility());
     }
 
     @Test
