@@ -143,7 +143,7 @@ public class java3 extends AppCompatActivity {
         dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.tarik5);
         // Back presses cannot dismiss the dialog. It is closed only by dialog.cancel() in the
-        // page-advance paths, or by finishing the activity.
+        // page-advance paths, including the one that leaves for java4.
         dialog.setCancelable(false);
         dialog.show();
         // The dialog has its own window, so the activity's immersive flags do not carry over. They
@@ -170,6 +170,7 @@ public class java3 extends AppCompatActivity {
                         // happen before this check, so the equality test cannot be skipped over.
                         if (current_page == data.size()) {
                             startActivity(new Intent(getApplicationContext(), java4.class));
+                            dialog.cancel();
                             finish();
                         } else {
                             loadPage();
@@ -187,6 +188,7 @@ public class java3 extends AppCompatActivity {
                         Toast.makeText(java3.this, "failed", Toast.LENGTH_SHORT).show();
                         if (current_page == data.size()) {
                             startActivity(new Intent(getApplicationContext(), java4.class));
+                            dialog.cancel();
                             finish();
                         } else {
                             loadPage();
