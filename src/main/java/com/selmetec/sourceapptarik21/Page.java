@@ -4,13 +4,13 @@ package com.selmetec.sourceapptarik21;
  * Immutable value: all three fields are set once in the constructor and never change. Nulls are
  * stored as given.
  */
-public class java5
+public class Page
 {
     private final String text;
     private final int image;
     private final String bottom_text;
 
-    public java5(String text, int image, String bottom_text)
+    public Page(String text, int image, String bottom_text)
     {
         this.text = text;
         this.image = image;
