@@ -88,7 +88,7 @@ public class java3 extends AppCompatActivity {
         // must already be assigned, because loadPage also changes that button.
         loadData();
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        skip.setOnClickListener(v -> directnextbro());
+        skip.setOnClickListener(v -> nextPage());
         // Draws page 0 and starts the first ad load. The skip button stays disabled until that
         // load reports success.
         loadPage();
@@ -117,7 +117,7 @@ public class java3 extends AppCompatActivity {
         IInterstitialAdLoadListener loadListener = new IInterstitialAdLoadListener() {
             @Override
             public void onInterstitialLoaded(InterstitialAd interstitialAd) {
-                // This flag is what the delayed runnable in directnextbro checks to decide between
+                // This flag is what the delayed runnable in nextPage checks to decide between
                 // showing the ad and just redrawing the page.
                 isAdLoaded = true;
                 skip.setBackgroundColor(0XFFFFFFFF);
@@ -152,7 +152,7 @@ public class java3 extends AppCompatActivity {
         dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
     }
-    private void directnextbro() {
+    private void nextPage() {
         // The network check runs before the dialog is shown, so an offline device gets java6 on
         // top first. The advance logic below still proceeds.
         checkNetworkConnectionStatus();

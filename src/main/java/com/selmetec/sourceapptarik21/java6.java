@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class java6 extends AppCompatActivity
 {
-    diclass1 obj = new diclass1();
+    diclass1 home = new diclass1();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -17,16 +17,16 @@ public class java6 extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.tarik6);
-        obj.context = this;
+        home.context = this;
 
         final Button restartbtn = findViewById(R.id.restartapp);
 
-        // Every tap reuses the same obj instance created with the activity.
+        // Every tap reuses the same home instance created with the activity.
         restartbtn.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
-            {obj.checkNetworkConnectionStatus();}
+            {home.checkNetworkConnectionStatus();}
         });
     }
     /**
