@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -120,7 +121,7 @@ public class java3 extends AppCompatActivity {
                 // This flag is what the delayed runnable in nextPage checks to decide between
                 // showing the ad and just redrawing the page.
                 isAdLoaded = true;
-                skip.setBackgroundColor(0XFFFFFFFF);
+                skip.setBackgroundColor(Color.WHITE);
                 skip.setEnabled(true);
                 skip.setText("+1");
             }
@@ -297,7 +298,7 @@ public class java3 extends AppCompatActivity {
     private void loadPage() {
         checkNetworkConnectionStatus();
         // The button is drawn opaque grey until onInterstitialLoaded paints it opaque white
-        // (0xFFFFFFFF) and re-enables it.
+        // (Color.WHITE) and re-enables it.
         skip.setBackgroundColor(0xFFB8ABAB);
         // The button stays disabled while a new ad loads. Only a successful load turns it back on,
         // so the user cannot request a show before this page's ad is ready.
