@@ -34,7 +34,7 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Each job of ../shared/PROJECT.md, run from the launcher activity as the app joins its screens. */
+/** Each job of the app, run from the launcher activity as the app joins its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String PACKAGE = "com.selmetec.sourceapptarik21";
